@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
-import com.base.resource.R$mipmap;
+import com.base.resource.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -45,8 +45,8 @@ public class GlideManager {
             // the source.
             Glide.with(mContext)
                 .load(path)
-                .placeholder(R$mipmap.glide_icon_placeholder)
-                .error(R$mipmap.glide_icon_error)
+                .placeholder(R.mipmap.glide_icon_placeholder)
+                .error(R.mipmap.glide_icon_error)
                 .skipMemoryCache(true)   // 不使用内存缓存
                 .diskCacheStrategy(DiskCacheStrategy.ALL)   // 缓存多尺寸
                 .into(imageView);

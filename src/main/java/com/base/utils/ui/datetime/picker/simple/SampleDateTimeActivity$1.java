@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
-import com.base.utils.ui.datetime.picker.date.DatePickerDialog;
+import com.fourmob.datetimepicker.date.DatePickerDialog;
 
 /**
  * Click handler that configures the captured date dialog and shows it each time the view is

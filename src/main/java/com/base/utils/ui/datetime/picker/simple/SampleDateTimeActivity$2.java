@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
-import com.base.utils.ui.datetime.picker.time.TimePickerDialog;
+import com.sleepbot.datetimepicker.time.TimePickerDialog;
 
 /**
  * Click handler for the time dialog. Each click applies the activity's settings to the captured

@@ -1,0 +1,13 @@
+package com.base.utils.tools.java;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class MD5UtilTest {
+    @Test
+    public void givesLowercaseHexOfThirtyTwoCharacters() {
+        assertEquals("900150983cd24fb0d6963f7d28e17f72", MD5Util.getMd5Value32("abc"));
+        assertEquals("d41d8cd98f00b204e9800998ecf8427e", MD5Util.getMd5Value32(""));
+    }
+}
