@@ -25,7 +25,7 @@ public class SampleDateTimeActivity extends AppCompatActivity
     private CheckBox closeOnSingleTapDayCheckBox;
     private CheckBox closeOnSingleTapMinuteCheckBox;
 
-    // The click listeners live in the first-commit files SampleDateTimeActivity$1, $2 and $3, so
+    // The click listeners live in their own files SampleDateTimeActivity$1, $2 and $3, so
     // this class must not declare inner or anonymous classes of its own: javac would give them
     // the same names.
     @Override
