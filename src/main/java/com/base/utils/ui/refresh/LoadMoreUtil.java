@@ -35,8 +35,8 @@ public class LoadMoreUtil {
                 }
                 //得到lastChildView的bottom坐标值
                 int lastChildBottom = lastChildView.getBottom();
-                //得到Recyclerview的底部坐标减去底部padding值，也就是显示内容最底部的坐标
-                int recyclerBottom = recyclerView.getBottom() - recyclerView.getPaddingBottom();
+                //得到Recyclerview自身坐标中的底部（高度）减去底部padding值，也就是显示内容最底部的坐标
+                int recyclerBottom = recyclerView.getHeight() - recyclerView.getPaddingBottom();
                 //通过这个lastChildView得到这个view当前的position值
                 int lastPosition = recyclerView.getLayoutManager().getPosition(lastChildView);
 

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.base.utils.ui.refresh.anim.manager.AnimLinearLayoutManager;
 import com.base.utils.ui.refresh.anim.manager.AnimStaggeredGridLayoutManager;
@@ -28,7 +29,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecyclerScrollTest {
-    /** Ten rows of 50 px in a 200 px high list: 300 px can scroll. */
+    /** Ten rows of 50 px in a 200 px high list, 40 px below the top as under a toolbar: 300 px can scroll. */
     private static RecyclerView list(RecyclerView.LayoutManager manager) {
         RecyclerView view = new RecyclerView(RuntimeEnvironment.getApplication());
         view.setLayoutManager(manager);
@@ -50,7 +51,9 @@ public class RecyclerScrollTest {
                 return 10;
             }
         });
-        Robolectric.setupActivity(Activity.class).setContentView(view, new ViewGroup.LayoutParams(100, 200));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(100, 200);
+        params.topMargin = 40;
+        Robolectric.setupActivity(Activity.class).setContentView(view, params);
         shadowOf(Looper.getMainLooper()).idle();
         return view;
     }
@@ -81,11 +84,19 @@ public class RecyclerScrollTest {
         AnimStaggeredGridLayoutManager grid = new AnimStaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         linear.setOverScrollListener(reported::add);
         grid.setOverScrollListener(reported::add);
-        for (RecyclerView view : new RecyclerView[] {list(linear), list(grid)}) {
+        RecyclerView[] views = {list(linear), list(grid)};
+        for (RecyclerView view : views) {
             view.scrollBy(0, 100);
             view.scrollBy(0, 1000);
             view.scrollBy(0, -1000);
         }
         assertEquals(List.of(0, 800, -700, 0, 800, -700), reported);
+        // With the listener cleared, scrolling goes on and reports nothing.
+        linear.setOverScrollListener(null);
+        grid.setOverScrollListener(null);
+        for (RecyclerView view : views) {
+            view.scrollBy(0, 100);
+        }
+        assertEquals(6, reported.size());
     }
 }

@@ -25,13 +25,14 @@ public class AnimStaggeredGridLayoutManager extends StaggeredGridLayoutManager{
         // reported, and 0 whenever the whole request fits.
         int scrollValue = super.scrollVerticallyBy(dy, recycler, state);
         // Report the part of the requested scroll that could not be consumed
-        mListener.overScrollBy(dy - scrollValue);
+        if (mListener != null) {
+            mListener.overScrollBy(dy - scrollValue);
+        }
         return scrollValue ;
     }
 
     /**
-     * Set this before any vertical scroll, because scrollVerticallyBy calls the listener every
-     * time without a check.
+     * Passing null stops the reporting.
      */
     public void setOverScrollListener(OverScrollListener listener){
         this.mListener = listener;
