@@ -74,14 +74,13 @@ public class CropUtil {
     }
 
     public static void startPhoto(Activity activity) {
-        // Request code 2 must match the gallery case in handleCrop and handlePhoto.
-        IntentUtil.imageSelect(activity, 2);
+        IntentUtil.imageSelect(activity, CropConstant.IMAGE_SELECT_PHOTO_CODE);
     }
 
     public static void startCamera(Activity activity) {
         // handleCamera reads the photo back at this name with ".png" appended, so the two names
         // must stay in step.
-        IntentUtil.cameraArtwork(activity, FileUtil.getAppFileDir(), selectImageName + currentSelectName, 1);
+        IntentUtil.cameraArtwork(activity, FileUtil.getAppFileDir(), selectImageName + currentSelectName, CropConstant.IMAGE_SELECT_CAMERA_ARTWORK_CODE);
     }
 
     /**
@@ -93,15 +92,14 @@ public class CropUtil {
             @Override
             public void run() {
                 if (resultCode == Activity.RESULT_OK) {
-                    // 1: camera, 2: gallery, 10: crop result
                     switch (requestCode) {
-                        case 1:
+                        case CropConstant.IMAGE_SELECT_CAMERA_ARTWORK_CODE:
                             handleCamera(isCrop, activity, callback);
                             break;
-                        case 2:
+                        case CropConstant.IMAGE_SELECT_PHOTO_CODE:
                             handlePhoto(isCrop, activity, data, callback);
                             break;
-                        case 10:
+                        case CropConstant.IMAGE_SELECT_CROP_CODE:
                             // defaultUri was set by handleCamera or handlePhoto before the crop
                             // was launched. If its path can't be resolved, the callback gets null.
                             String fileCrop = FileUtil.getPathByUri4kitkat(activity, defaultUri);
@@ -133,9 +131,9 @@ public class CropUtil {
             FileUtil.saveBitmapToAppDir(Bitmap.CompressFormat.PNG, bitmap, selectImageName + currentSelectName);
             defaultUri = Uri.fromFile(new File(FileUtil.getAppFileDir() + File.separator + selectImageName + currentSelectName + ".png"));
             if (isCrop) {
-                // The progress started above ends only when the request 10 result reaches
+                // The progress started above ends only when the crop result reaches
                 // handleCrop.
-                IntentUtil.imageCrop(activity, defaultUri, 10);
+                IntentUtil.imageCrop(activity, defaultUri, CropConstant.IMAGE_SELECT_CROP_CODE);
             } else {
                 postCallbackUiThread(activity, callback, new File(FileUtil.getAppFileDir() + File.separator + selectImageName + currentSelectName + ".png"));
             }
@@ -145,7 +143,7 @@ public class CropUtil {
     }
 
     /**
-     * Handles only request 2 and never crops, ignoring the flag set by start.
+     * Handles only the gallery request and never crops, ignoring the flag set by start.
      */
     public static void handlePhoto(final Activity activity, final int requestCode, final int resultCode, final Intent data, final OnHandleCallback callback) {
         new Thread(new Runnable() {
@@ -153,7 +151,7 @@ public class CropUtil {
             public void run() {
                 if (resultCode == Activity.RESULT_OK) {
                     switch (requestCode) {
-                        case 2:
+                        case CropConstant.IMAGE_SELECT_PHOTO_CODE:
                             handlePhoto(false, activity, data, callback);
                             break;
                     }
@@ -169,14 +167,14 @@ public class CropUtil {
         File fileCamera = new File(FileUtil.getAppFileDir() + File.separator + selectImageName + currentSelectName + ".png");
         defaultUri = Uri.fromFile(fileCamera);
         if (isCrop) {
-            IntentUtil.imageCrop(activity, defaultUri, 10);
+            IntentUtil.imageCrop(activity, defaultUri, CropConstant.IMAGE_SELECT_CROP_CODE);
         } else {
             postCallbackUiThread(activity, callback, fileCamera);
         }
     }
 
     /**
-     * Handles only request 1 and never crops.
+     * Handles only the camera request and never crops.
      */
     public static void handleCamera(final Activity activity, final int requestCode, final int resultCode, final Intent data, final OnHandleCallback callback) {
         new Thread(new Runnable() {
@@ -184,7 +182,7 @@ public class CropUtil {
             public void run() {
                 if (resultCode == Activity.RESULT_OK) {
                     switch (requestCode) {
-                        case 1:
+                        case CropConstant.IMAGE_SELECT_CAMERA_ARTWORK_CODE:
                             handleCamera(false, activity, callback);
                             break;
                     }
