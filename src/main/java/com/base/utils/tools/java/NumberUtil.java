@@ -4,6 +4,7 @@ import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.Format;
 
@@ -141,11 +142,11 @@ public class NumberUtil {
         if (change != null) {
             return ((Number) change._access$dispatch("formatFloat1.(F)F", new Object[]{targetFloat})).floatValue();
         }
-        // Rounding mode 4 is BigDecimal.ROUND_HALF_UP, applied to the float's exact binary value
-        // rather than its printed decimal. For example, 2.25f is exact and gives 2.3, and -2.25f
+        // Rounds half up, applied to the float's exact binary value rather than its printed
+        // decimal. For example, 2.25f is exact and gives 2.3, and -2.25f
         // gives -2.3. Converting back to float means the result is the nearest float to one
         // decimal, not an exact decimal.
-        return new BigDecimal(targetFloat).setScale(1, 4).floatValue();
+        return new BigDecimal(targetFloat).setScale(1, RoundingMode.HALF_UP).floatValue();
     }
 
     NumberUtil(Object[] os, InstantReloadException e) {

@@ -55,9 +55,8 @@ public class SampleDateTimeActivity$3$1 implements TimeSelector.ResultHandler {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("handle.(Ljava/lang/String;)V", new Object[]{this, time});
         } else {
-            // this$1.this$0 reaches the activity, which serves as the toast's context. Duration 0
-            // is Toast.LENGTH_SHORT.
-            Toast.makeText(this.this$1.this$0, "time:" + time, 0).show();
+            // this$1.this$0 reaches the activity, which serves as the toast's context.
+            Toast.makeText(this.this$1.this$0, "time:" + time, Toast.LENGTH_SHORT).show();
         }
     }
 
