@@ -37,13 +37,13 @@ public class NumberUtil {
         // it. For example, 123456 gives "12万3456" and 10000 gives "1万0000". With isNeedNewLine a
         // line break follows 万.
         if (targetInt > 9999) {
-            String width = String.valueOf(targetInt);
-            width=width.substring(0,width.length()-4);
+            String wanPart = String.valueOf(targetInt);
+            wanPart=wanPart.substring(0,wanPart.length()-4);
             String mod = String.valueOf(targetInt).substring(String.valueOf(targetInt).length()-4);
             if(isNeedNewLine){
-                return String.valueOf(width+"万\n"+mod);
+                return String.valueOf(wanPart+"万\n"+mod);
             }else {
-                return String.valueOf(width+"万"+mod);
+                return String.valueOf(wanPart+"万"+mod);
             }
         }else if(targetInt>-1&&targetInt<=9999){//如果都是四位数则正常显示
             // Values from 0 to 9999 are returned as plain digits.
@@ -54,13 +54,13 @@ public class NumberUtil {
         }else {
             // Below -9999 the absolute value is split the same way and a minus sign is prefixed,
             // e.g. -123456 gives "-12万3456".
-            String width = String.valueOf(Math.abs(targetInt));//负数的情况下，需要加个负号
-            width=width.substring(0,width.length()-4);
+            String wanPart = String.valueOf(Math.abs(targetInt));//负数的情况下，需要加个负号
+            wanPart=wanPart.substring(0,wanPart.length()-4);
             String mod = String.valueOf(Math.abs(targetInt)).substring(String.valueOf(Math.abs(targetInt)).length()-4);
             if(isNeedNewLine){
-                return String.valueOf("-"+width+"万\n"+mod);
+                return String.valueOf("-"+wanPart+"万\n"+mod);
             }else {
-                return String.valueOf("-"+width+"万"+mod);
+                return String.valueOf("-"+wanPart+"万"+mod);
             }
 
         }
@@ -77,8 +77,8 @@ public class NumberUtil {
         // Always two decimals and at least one integer digit, e.g. 3.456 gives "3.46" and 0.5
         // gives "0.50". DecimalFormat rounds half-even by default and uses the default locale's
         // decimal separator.
-        DecimalFormat now = new DecimalFormat("#########0.00");
-        return now.format(targetDouble);
+        DecimalFormat formatter = new DecimalFormat("#########0.00");
+        return formatter.format(targetDouble);
     }
 
     /**
@@ -91,8 +91,8 @@ public class NumberUtil {
         }
         // Pads to at least two digits but never truncates, e.g. 7 gives "07", -7 gives "-07" and
         // 123 stays "123".
-        Format now = new DecimalFormat("00");
-        return now.format(Integer.valueOf(targetInt));
+        Format formatter = new DecimalFormat("00");
+        return formatter.format(Integer.valueOf(targetInt));
     }
 
     /**
@@ -104,8 +104,8 @@ public class NumberUtil {
             return (String) change._access$dispatch("formatInt000.(I)Ljava/lang/String;", new Object[]{targetInt});
         }
         // Same rule with a minimum of three digits, e.g. 7 gives "007".
-        Format now = new DecimalFormat("000");
-        return now.format(Integer.valueOf(targetInt));
+        Format formatter = new DecimalFormat("000");
+        return formatter.format(Integer.valueOf(targetInt));
     }
 
     /**
@@ -117,8 +117,8 @@ public class NumberUtil {
             return (String) change._access$dispatch("formatInt0000.(I)Ljava/lang/String;", new Object[]{targetInt});
         }
         // Same rule with a minimum of four digits, e.g. 42 gives "0042".
-        Format now = new DecimalFormat("0000");
-        return now.format(Integer.valueOf(targetInt));
+        Format formatter = new DecimalFormat("0000");
+        return formatter.format(Integer.valueOf(targetInt));
     }
 
     /**
@@ -130,8 +130,8 @@ public class NumberUtil {
             return (String) change._access$dispatch("formatInt00000.(I)Ljava/lang/String;", new Object[]{targetInt});
         }
         // Same rule with a minimum of five digits, e.g. 42 gives "00042".
-        Format now = new DecimalFormat("00000");
-        return now.format(Integer.valueOf(targetInt));
+        Format formatter = new DecimalFormat("00000");
+        return formatter.format(Integer.valueOf(targetInt));
     }
 
     /**

@@ -18,17 +18,17 @@ public class RandomUtil {
     /**
      * 随机获取一个整数值
      *
-     * @param targtInt 指定随机范围
+     * @param targetInt 指定随机范围
      */
-    public static int getRandom(int targtInt) {
+    public static int getRandom(int targetInt) {
         IncrementalChange change = RandomUtil.$change;
         if (change != null) {
-            return ((Number) change._access$dispatch("getRandom.(I)I", new Object[]{targtInt})).intValue();
+            return ((Number) change._access$dispatch("getRandom.(I)I", new Object[]{targetInt})).intValue();
         } else {
             // Math.random() returns a value in [0,1) and the cast truncates toward zero. So a
-            // positive targtInt yields 0..targtInt-1, e.g. 10 gives 0 to 9. Both 1 and 0 always
-            // give 0. A negative targtInt yields values from -(|targtInt|-1) up to 0.
-            return (int) (Math.random() * (double) targtInt);
+            // positive targetInt yields 0..targetInt-1, e.g. 10 gives 0 to 9. Both 1 and 0 always
+            // give 0. A negative targetInt yields values from -(|targetInt|-1) up to 0.
+            return (int) (Math.random() * (double) targetInt);
         }
     }
 

@@ -43,9 +43,9 @@ public class CropUtil {
      * Stores the crop flag and name in static fields before showing the dialog, because the result
      * handlers read them later. Only one selection can be in progress at a time.
      */
-    public static void start(final Activity activity, final boolean isCrop, String selectImageName) {
+    public static void start(final Activity activity, final boolean isCrop, String imageName) {
         CropUtil.isCrop = isCrop;
-        currentSelectName = selectImageName;
+        currentSelectName = imageName;
         new AlertDialog.Builder(activity)
                           .setTitle(activity.getString(R.string.label_crop_source))
                           .setItems(new String[] { activity.getString(R.string.value_photo), activity.getString(R.string.value_camera) }, new DialogInterface.OnClickListener() {

@@ -21,8 +21,8 @@ public class AnimLinearLayoutManager extends LinearLayoutManager {
         super(context);
     }
 
-    public AnimLinearLayoutManager(Context context, int layout_direction, boolean reverseLayout) {
-        super(context, layout_direction, reverseLayout);
+    public AnimLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
     }
 
     public AnimLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -34,9 +34,9 @@ public class AnimLinearLayoutManager extends LinearLayoutManager {
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Whenever $change is set, the call is handed to it with the same arguments and its result
         // is returned; the body below is skipped.
-        IncrementalChange localIncrementalChange1 = $change;
-        if (localIncrementalChange1 != null)
-            return ((Number) localIncrementalChange1._access$dispatch(
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null)
+            return ((Number) incrementalChange._access$dispatch(
                     "scrollVerticallyBy.(ILandroid/support/v7/widget/RecyclerView$Recycler;Landroid/support/v7/widget/RecyclerView$State;)I",
                     new Object[]{this, new Integer(dy), recycler, state}
             )).intValue();
@@ -54,9 +54,9 @@ public class AnimLinearLayoutManager extends LinearLayoutManager {
      * Passing null stops the reporting.
      */
     public void setOverScrollListener(OverScrollListener listener) {
-        IncrementalChange localIncrementalChange1 = $change;
-        if (localIncrementalChange1 != null) {
-            localIncrementalChange1._access$dispatch("setOverScrollListener.(Lcom/base/utils/ui/refresh/anim/listener/OverScrollListener;)V",
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("setOverScrollListener.(Lcom/base/utils/ui/refresh/anim/listener/OverScrollListener;)V",
                     new Object[]{this, listener});
             return;
         }
