@@ -41,9 +41,9 @@ public class NumberUtil {
             wanPart=wanPart.substring(0,wanPart.length()-4);
             String mod = String.valueOf(targetInt).substring(String.valueOf(targetInt).length()-4);
             if(isNeedNewLine){
-                return String.valueOf(wanPart+"万\n"+mod);
+                return wanPart+"万\n"+mod;
             }else {
-                return String.valueOf(wanPart+"万"+mod);
+                return wanPart+"万"+mod;
             }
         }else if(targetInt>-1&&targetInt<=9999){//如果都是四位数则正常显示
             // Values from 0 to 9999 are returned as plain digits.
@@ -58,9 +58,9 @@ public class NumberUtil {
             wanPart=wanPart.substring(0,wanPart.length()-4);
             String mod = String.valueOf(Math.abs(targetInt)).substring(String.valueOf(Math.abs(targetInt)).length()-4);
             if(isNeedNewLine){
-                return String.valueOf("-"+wanPart+"万\n"+mod);
+                return "-"+wanPart+"万\n"+mod;
             }else {
-                return String.valueOf("-"+wanPart+"万"+mod);
+                return "-"+wanPart+"万"+mod;
             }
 
         }
@@ -92,7 +92,7 @@ public class NumberUtil {
         // Pads to at least two digits but never truncates, e.g. 7 gives "07", -7 gives "-07" and
         // 123 stays "123".
         Format formatter = new DecimalFormat("00");
-        return formatter.format(Integer.valueOf(targetInt));
+        return formatter.format(targetInt);
     }
 
     /**
@@ -105,7 +105,7 @@ public class NumberUtil {
         }
         // Same rule with a minimum of three digits, e.g. 7 gives "007".
         Format formatter = new DecimalFormat("000");
-        return formatter.format(Integer.valueOf(targetInt));
+        return formatter.format(targetInt);
     }
 
     /**
@@ -118,7 +118,7 @@ public class NumberUtil {
         }
         // Same rule with a minimum of four digits, e.g. 42 gives "0042".
         Format formatter = new DecimalFormat("0000");
-        return formatter.format(Integer.valueOf(targetInt));
+        return formatter.format(targetInt);
     }
 
     /**
@@ -131,7 +131,7 @@ public class NumberUtil {
         }
         // Same rule with a minimum of five digits, e.g. 42 gives "00042".
         Format formatter = new DecimalFormat("00000");
-        return formatter.format(Integer.valueOf(targetInt));
+        return formatter.format(targetInt);
     }
 
     /**

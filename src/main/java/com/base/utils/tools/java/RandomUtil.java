@@ -28,7 +28,7 @@ public class RandomUtil {
             // Math.random() returns a value in [0,1) and the cast truncates toward zero. So a
             // positive targetInt yields 0..targetInt-1, e.g. 10 gives 0 to 9. Both 1 and 0 always
             // give 0. A negative targetInt yields values from -(|targetInt|-1) up to 0.
-            return (int) (Math.random() * (double) targetInt);
+            return (int) (Math.random() * targetInt);
         }
     }
 

@@ -21,8 +21,8 @@ public class SampleCircleRefreshActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sample_circle_refresh);
-        refreshLayout = (CircleRefreshLayout) findViewById(R.id.refresh_layout);
-        ListView listView = (ListView) findViewById(R.id.list_view);
+        refreshLayout = findViewById(R.id.refresh_layout);
+        ListView listView = findViewById(R.id.list_view);
         String[] items = new String[ITEM_COUNT];
         for (int i = 0; i < ITEM_COUNT; i++) {
             items[i] = "Item " + (i + 1);
