@@ -77,11 +77,8 @@ public class Utils {
             return (Bitmap) incrementalChange._access$dispatch("drawableToBitmap.(Landroid/graphics/drawable/Drawable;)Landroid/graphics/Bitmap;", new Object[]{drawable});
         }
 
-        int width;
-        int height;
-
-        width = drawable.getIntrinsicWidth();
-        height = drawable.getIntrinsicHeight();
+        int width = drawable.getIntrinsicWidth();
+        int height = drawable.getIntrinsicHeight();
 
         // Opaque drawables need no alpha, so RGB_565 uses 2 bytes per pixel against 4 for
         // ARGB_8888; a 100x100 bitmap costs 20000 bytes instead of 40000.
